@@ -1,0 +1,28 @@
+package com.dratevio.module_tianxing_model
+
+import com.dratevio.module_tianxing_model.bean.BirResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 生日性格
+ */
+internal suspend fun loadBirPersonalityBeans(
+    m: Int,
+    d: Int,
+    success: (resultBean: BirResult) -> Unit,
+    fail: () -> Unit
+) {
+    val birPersonalityBean = RequestAPIUtil.api.getBirPersonalityBeans("YOUR_TIANAPI_KEY", m, d)
+    // Any code other than 200 calls fail with no detail. Both callbacks are dispatched to the main
+    // thread.
+    if (birPersonalityBean.code == 200) {
+        withContext(Dispatchers.Main) {
+            success(birPersonalityBean.result)
+        }
+    } else {
+        withContext(Dispatchers.Main) {
+            fail()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dratevio.module_tianxing_model
+
+import com.dratevio.module_tianxing_model.bean.MingYanJingJuBean
+import com.dratevio.module_tianxing_model.bean.MingYanJingJuResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the request on the caller's context and switches only the callbacks to the main dispatcher.
+ * Any code other than 200 calls fail.
+ */
+suspend fun getMingYanJingJuBeans(
+    number: Int,
+    success: (List<MingYanJingJuResult>) -> Unit,
+    fail: () -> Unit
+) {
+    val bean = RequestAPIUtil.api.getMingYanJingJuBeans(
+        "YOUR_API_KEY",
+        number
+    )
+
+    when (bean.code) {
+        200 -> {
+            withContext(Dispatchers.Main) {
+                deliverMingYanJingJuBeans(success, bean)
+            }
+        }
+        else -> {
+            withContext(Dispatchers.Main) {
+                deliverMingYanJingJuFailure(fail)
+            }
+        }
+    }
+}
+
+internal fun deliverMingYanJingJuBeans(
+    success: (List<MingYanJingJuResult>) -> Unit,
+    bean: MingYanJingJuBean
+) {
+    success(bean.result)
+}
+
+internal fun deliverMingYanJingJuFailure(fail: () -> Unit) {
+    fail()
+}

@@ -1,0 +1,42 @@
+package com.dratevio.module_tianxing_model
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun nightWordsLoop(number: Int, success: (dataList: MutableList<String>) -> Unit, fail: (number: Int) -> Unit) {
+    var time1 = System.currentTimeMillis()
+    // Set drops repeated texts, so fewer than number entries may result.
+    val dataList = hashSetOf<String>()
+
+    for (i in 1..number) {
+        val it = RequestAPIUtil.api.getNightWords("YOUR_TIANAPI_KEY")
+        if (it.code == 200) {
+            // Callbacks run on the main thread.
+            withContext(Dispatchers.Main) {
+                addNightWordResult(
+                    dataList,
+                    it,
+                    i,
+                    number,
+                    success = success
+                )
+            }
+            // Every tenth request, wait out the rest of one second since the window began, keeping
+            // the pace to at most ten requests per second.
+            if (i % 10 == 0) {
+                val t =
+                    System.currentTimeMillis() - time1
+                if (t < 1000) {
+                    // Example: if ten calls took 300 ms, this waits 700 ms.
+                    delay(1000 - t)
+                }
+                time1 = System.currentTimeMillis()
+            }
+        } else {
+            withContext(Dispatchers.Main) {
+                fail(i)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dratevio.module_tianxing_model
+
+fun proverbWorksFail(
+    fail: (number: Int) -> Unit,
+    i: Int
+) {
+    // Passes the 1-based index of the failed request, not a count.
+    fail(i)
+}

@@ -1,0 +1,281 @@
+package com.dratevio.module_tianxing_model
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.dratevio.module_tianxing_model.bean.AncientLoveWordsResult
+import com.dratevio.module_tianxing_model.bean.BirResult
+import com.dratevio.module_tianxing_model.bean.JingMeiJuZiResult
+import com.dratevio.module_tianxing_model.bean.MingYanJingJuResult
+import com.dratevio.module_tianxing_model.bean.QingXuShiJuResult
+import com.dratevio.module_tianxing_model.bean.StarPairingResult
+import com.dratevio.module_tianxing_model.bean.StarResult
+import com.dratevio.module_tianxing_model.bean.ZodiacResult
+import com.lansadex.lib_net.client.RetrofitClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Every get function returns at once and reports its result only through the success or fail
+ * callback. Some fail callbacks receive a status code and others receive none.
+ */
+object RequestAPIUtil {
+
+    private const val BASE_URL = "https://apis.tianapi.com/"
+
+    /**
+     * Passed as the first argument of every request made through this object.
+     */
+    const val KEY = "YOUR_TIANAPI_KEY"
+
+    /**
+     * Built once when the object is first used, so every request in this object shares one client
+     * and one base URL.
+     */
+    private val client = RetrofitClient
+        .build(BASE_URL)
+        .build()
+
+    /**
+     * Public, so callers can reach endpoints that have no wrapper here. All of those calls share
+     * the same client.
+     */
+    val api = client.create(RequestService::class.java)
+
+    fun getStarBeans(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        astro: String,
+        date: String,
+        success: (starResult: StarResult) -> Unit,
+        fail: () -> Unit
+    ) {
+        // The request runs on Dispatchers.IO inside the owner's lifecycle scope, which is
+        // cancelled when that lifecycle is destroyed, so a closed screen does not keep the request
+        // alive.
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadStarBeans(astro, date, success, fail)
+        }
+    }
+
+    fun getBirPersonalityBeans(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        m: Int,
+        d: Int,
+        success: (birResult: BirResult) -> Unit,
+        fail: () -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadBirPersonalityBeans(m, d, success, fail)
+        }
+    }
+
+    fun getStarPairingBeans(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        me: String,
+        he: String,
+        success: (starPairingResult: StarPairingResult) -> Unit,
+        fail: () -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadStarPairingBeans(me, he, success, fail)
+        }
+    }
+
+    fun getZodiacPairingBeans(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        me: String,
+        he: String,
+        success: (zodiacResult: ZodiacResult) -> Unit,
+        fail: () -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadZodiacPairingBeans(me, he, success, fail)
+        }
+    }
+
+    fun getRusticLoveWords(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadRusticLoveWords(number, success, fail)
+        }
+    }
+
+    fun getAncientLoveWords(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: AncientLoveWordsResult, code: Int) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            // Only a code of exactly 200 counts as success, and the same code is handed to
+            // success; any other code goes to fail unchanged.
+            api.getAncientLoveWords(KEY, number).apply {
+                // The response code is read once and reused in both branches and in both
+                // callbacks.
+                val i = code
+                // callbacks are delivered on the main thread
+                if (i == 200) {
+                    withContext(Dispatchers.Main) {
+                        success(result, i)
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        fail(i)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getFriendCircleWords(
+        scope: CoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        // This variant takes any CoroutineScope rather than a lifecycle scope, so the caller alone
+        // decides when the request is cancelled.
+        scope.launch(Dispatchers.IO) {
+            loadFriendCircleWords(number, success, fail)
+        }
+    }
+
+    fun getRainbowPiWords(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadRainbowPiWords(number, success, fail)
+        }
+    }
+
+    fun getChickenSoupWords(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            // This calls the service directly and passes both callbacks to solve instead of going
+            // through a load helper.
+            api.getChickenSoupWords(KEY, number).solve(success, fail)
+        }
+    }
+
+    fun getMorningWords(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadMorningWords(number, success, fail)
+        }
+    }
+
+    fun getNightWords(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadNightWords(number, success, fail)
+        }
+    }
+
+    fun getFamousQuote(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadFamousQuote(number, success, fail)
+        }
+    }
+
+    fun getProverbWorks(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadProverbWorks(number, success, fail)
+        }
+    }
+
+    fun getDialogue(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadDialogue(number, success, fail)
+        }
+    }
+
+    fun getGodreply(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadGodreply(number, success, fail)
+        }
+    }
+
+    fun getTianGou(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (words: List<String>) -> Unit,
+        fail: (code: Int) -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadTianGou(number, success, fail)
+        }
+    }
+
+    fun getJingMeiJuZiBeans(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (list: List<JingMeiJuZiResult>) -> Unit,
+        fail: () -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadJingMeiJuZiBeans(number, success, fail)
+        }
+    }
+
+    fun getQingXuShiJuBeans(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (list: List<QingXuShiJuResult>) -> Unit,
+        fail: () -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadQingXuShiJuBeans(number, success, fail)
+        }
+    }
+
+    fun getMingYanJingJuBeans(
+        lifecycleCoroutineScope: LifecycleCoroutineScope,
+        number: Int,
+        success: (list: List<MingYanJingJuResult>) -> Unit,
+        fail: () -> Unit
+    ) {
+        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+            loadMingYanJingJuBeans(number, success, fail)
+        }
+    }
+
+}

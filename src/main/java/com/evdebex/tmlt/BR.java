@@ -1,0 +1,11 @@
+package com.evdebex.tmlt;
+
+/**
+ * Constant ids for the variables used in binding expressions.
+ */
+public class BR {
+  /**
+   * Id 0 is the only id; DataBinderMapperImpl maps it back to "_all".
+   */
+  public static final int _all = 0;
+}

@@ -1,0 +1,7 @@
+package com.evdebex.tmlt;
+
+/**
+ * Has no members, so nothing in it runs.
+ */
+public class DataBindingTriggerClass {
+}
