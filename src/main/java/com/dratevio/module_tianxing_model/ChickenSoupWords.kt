@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  *
  * param @number 请求个数
  */
-suspend fun getChickenSoupWords(number: Int, success: (List<String>) -> Unit, fail: (Int) -> Unit) {
+suspend fun loadChickenSoupWords(number: Int, success: (List<String>) -> Unit, fail: (Int) -> Unit) {
     var start = System.currentTimeMillis()
     // The set drops duplicate texts, so success may get fewer than number entries. With number <=
     // 0 neither callback runs.
@@ -18,7 +18,7 @@ suspend fun getChickenSoupWords(number: Int, success: (List<String>) -> Unit, fa
     for (i in 1..number) {
         val bean = RequestAPIUtil.api.getChickenSoupWords("YOUR_TIANAPI_KEY")
         if (bean.code == 200) {
-            withContext(Dispatchers.Main) { ChickenSoupWordsSuccess(dataList, bean, i, number, success) }
+            withContext(Dispatchers.Main) { collectChickenSoup(dataList, bean, i, number, success) }
             // 每10次请求至少间隔1秒
             if (i % 10 == 0) {
                 val diff = System.currentTimeMillis() - start
@@ -30,7 +30,7 @@ suspend fun getChickenSoupWords(number: Int, success: (List<String>) -> Unit, fa
                 start = System.currentTimeMillis()
             }
         } else {
-            withContext(Dispatchers.Main) { chickenSoupWordsFail(i, fail) }
+            withContext(Dispatchers.Main) { reportChickenSoupFailure(fail, i) }
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * 情话
  * @number 请求个数
  */
-suspend fun getDialogue(number: Int, success: (List<String>) -> Unit, fail: (Int) -> Unit) {
+suspend fun loadDialogue(number: Int, success: (List<String>) -> Unit, fail: (Int) -> Unit) {
     var start = System.currentTimeMillis()
     // The set drops duplicate texts, so success may get fewer than number entries.
     val dataList = hashSetOf<String>()

@@ -22,10 +22,7 @@ suspend fun RequestAPIUtil.fetchFamousQuotes(
         val bean = api.getFamousQuote("YOUR_TIANXING_API_KEY")
         if (bean.code == 200) {
             withContext(Dispatchers.Main) {
-                dataList.add(bean.result.content)
-                if (i == number) {
-                    success(dataList.toList())
-                }
+                famousQuoteSuccess(bean, dataList, i, number, success)
             }
             // 每请求 10 次至少间隔 1 秒
             if (i % maxNumberToRequest == 0) {
@@ -39,7 +36,7 @@ suspend fun RequestAPIUtil.fetchFamousQuotes(
             }
         } else {
             withContext(Dispatchers.Main) {
-                fail(i)
+                famousQuoteFail(fail, i)
             }
         }
     }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 /**
  * 获取土味情话
  */
-suspend fun fetchRusticLoveWords(number: Int, success: (MutableList<String>) -> Unit, fail: (Int) -> Unit) {
+suspend fun fetchRusticLoveWords(number: Int, success: (List<String>) -> Unit, fail: (Int) -> Unit) {
     var currentTimestamp = System.currentTimeMillis()
     val wordMutableSet = HashSet<String>()
     // One request per pass; a number of zero or less sends no request and calls no callback.
     for (i in 1..number) {
-        val rusticLoveWords = RequestAPIUtil.getApi().getRusticLoveWords("YOUR_TIANXING_API_KEY")
+        val rusticLoveWords = RequestAPIUtil.api.getRusticLoveWords("YOUR_TIANXING_API_KEY")
         if (rusticLoveWords.code == 200) {
             withContext(Dispatchers.Main){
                 rusticLoveWordsSuccess(wordMutableSet, rusticLoveWords, i, number, success)

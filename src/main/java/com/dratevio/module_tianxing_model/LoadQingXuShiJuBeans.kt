@@ -15,7 +15,7 @@ suspend fun loadQingXuShiJuBeans(number: Int, success: (List<QingXuShiJuResult>)
         if (bean.code == 200) {
             // Callbacks run on the main thread.
             withContext(Dispatchers.Main) {
-                qingXuShiJuSuccess(success = success, list = list, bean = bean, i = i, number = number)
+                qingXuShiJuAdd(success = success, list = list, bean = bean, i = i, number = number)
             }
             // Every tenth request, pad the batch to at least one second: a batch taking 300 ms
             // waits 700 ms.
@@ -29,7 +29,7 @@ suspend fun loadQingXuShiJuBeans(number: Int, success: (List<QingXuShiJuResult>)
         } else {
             // A failed request does not stop the loop.
             withContext(Dispatchers.Main) {
-                qingXuShiJuFail(fail = fail, list = list, success = success)
+                qingXuShiJuFinish(fail = fail, list = list, success = success)
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Runs the request on the caller's context and switches only the callbacks to the main dispatcher.
  * Any code other than 200 calls fail.
  */
-suspend fun getMingYanJingJuBeans(
+suspend fun loadMingYanJingJuBeans(
     number: Int,
     success: (List<MingYanJingJuResult>) -> Unit,
     fail: () -> Unit
@@ -37,7 +37,7 @@ internal fun deliverMingYanJingJuBeans(
     success: (List<MingYanJingJuResult>) -> Unit,
     bean: MingYanJingJuBean
 ) {
-    success(bean.result)
+    success(bean.result.list)
 }
 
 internal fun deliverMingYanJingJuFailure(fail: () -> Unit) {

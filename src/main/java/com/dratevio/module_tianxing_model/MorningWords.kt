@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun getMorningWords(
+suspend fun loadMorningWords(
     number: Int,
     success: (List<String>) -> Unit,
     fail: (Int) -> Unit

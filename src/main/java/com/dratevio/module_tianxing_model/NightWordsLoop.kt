@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun nightWordsLoop(number: Int, success: (dataList: MutableList<String>) -> Unit, fail: (number: Int) -> Unit) {
+suspend fun nightWordsLoop(number: Int, success: (dataList: List<String>) -> Unit, fail: (number: Int) -> Unit) {
     var time1 = System.currentTimeMillis()
     // Set drops repeated texts, so fewer than number entries may result.
     val dataList = hashSetOf<String>()
@@ -14,7 +14,7 @@ suspend fun nightWordsLoop(number: Int, success: (dataList: MutableList<String>)
         if (it.code == 200) {
             // Callbacks run on the main thread.
             withContext(Dispatchers.Main) {
-                addNightWordResult(
+                collectNightWord(
                     dataList,
                     it,
                     i,

@@ -13,7 +13,6 @@ import com.lansadex.lib_net.client.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Every get function returns at once and reports its result only through the success or fail
@@ -53,7 +52,7 @@ object RequestAPIUtil {
         // cancelled when that lifecycle is destroyed, so a closed screen does not keep the request
         // alive.
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            loadStarBeans(astro, date, success, fail)
+            fetchStarBeans(astro, date, success, fail)
         }
     }
 
@@ -77,7 +76,7 @@ object RequestAPIUtil {
         fail: () -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            loadStarPairingBeans(me, he, success, fail)
+            fetchStarPairingBeans(me, he, success, fail)
         }
     }
 
@@ -89,7 +88,7 @@ object RequestAPIUtil {
         fail: () -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            loadZodiacPairingBeans(me, he, success, fail)
+            fetchZodiacPairing(me, he, success, fail)
         }
     }
 
@@ -100,7 +99,7 @@ object RequestAPIUtil {
         fail: (code: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            loadRusticLoveWords(number, success, fail)
+            fetchRusticLoveWords(number, success, fail)
         }
     }
 
@@ -111,23 +110,8 @@ object RequestAPIUtil {
         fail: (code: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            // Only a code of exactly 200 counts as success, and the same code is handed to
-            // success; any other code goes to fail unchanged.
-            api.getAncientLoveWords(KEY, number).apply {
-                // The response code is read once and reused in both branches and in both
-                // callbacks.
-                val i = code
-                // callbacks are delivered on the main thread
-                if (i == 200) {
-                    withContext(Dispatchers.Main) {
-                        success(result, i)
-                    }
-                } else {
-                    withContext(Dispatchers.Main) {
-                        fail(i)
-                    }
-                }
-            }
+            // number requests; success and fail get the 1-based index of the request
+            ancientLoveWordsLoop(number, success, fail)
         }
     }
 
@@ -140,7 +124,7 @@ object RequestAPIUtil {
         // This variant takes any CoroutineScope rather than a lifecycle scope, so the caller alone
         // decides when the request is cancelled.
         scope.launch(Dispatchers.IO) {
-            loadFriendCircleWords(number, success, fail)
+            fetchFriendCircleWords(number, success, fail)
         }
     }
 
@@ -162,9 +146,7 @@ object RequestAPIUtil {
         fail: (code: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            // This calls the service directly and passes both callbacks to solve instead of going
-            // through a load helper.
-            api.getChickenSoupWords(KEY, number).solve(success, fail)
+            loadChickenSoupWords(number, success, fail)
         }
     }
 
@@ -186,7 +168,7 @@ object RequestAPIUtil {
         fail: (code: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            loadNightWords(number, success, fail)
+            nightWordsLoop(number, success, fail)
         }
     }
 
@@ -197,7 +179,7 @@ object RequestAPIUtil {
         fail: (code: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            loadFamousQuote(number, success, fail)
+            fetchFamousQuotes(number, success, fail)
         }
     }
 
@@ -208,7 +190,7 @@ object RequestAPIUtil {
         fail: (code: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            loadProverbWorks(number, success, fail)
+            proverbWorksLoop(number, success, fail)
         }
     }
 
@@ -230,7 +212,7 @@ object RequestAPIUtil {
         fail: (code: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            loadGodreply(number, success, fail)
+            fetchGodreplies(number, success, fail)
         }
     }
 
@@ -241,7 +223,7 @@ object RequestAPIUtil {
         fail: (code: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            loadTianGou(number, success, fail)
+            fetchTianGou(number, success, fail)
         }
     }
 

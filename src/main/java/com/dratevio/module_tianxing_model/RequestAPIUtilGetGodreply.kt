@@ -1,5 +1,6 @@
 package com.dratevio.module_tianxing_model
 
+import com.dratevio.module_tianxing_model.bean.GodreplyBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -37,4 +38,17 @@ private suspend fun RequestAPIUtil.getGodreply(number: Int, success: (List<Strin
             }
         }
     }
+}
+
+private fun handleGodreplyBean(bean: GodreplyBean, list: HashSet<String>, i: Int, number: Int, success: (List<String>) -> Unit) {
+    bean.result.list.forEach {
+        list.add("标题:${it.title}\n回复:${it.content}")
+    }
+    if (i == number) {
+        success(list.toList())
+    }
+}
+
+private fun handleGodreplyFail(fail: (errcode: Int) -> Unit, i: Int) {
+    fail(i)
 }

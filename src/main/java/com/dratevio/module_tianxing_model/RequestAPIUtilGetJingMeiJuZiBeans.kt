@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Returns without calling success or fail when number is below 1.
  */
-private suspend fun getJingMeiJuZiBeans(number: Int, success: (list: List<JingMeiJuZiResult>) -> Unit, fail: () -> Unit) {
+internal suspend fun loadJingMeiJuZiBeans(number: Int, success: (list: List<JingMeiJuZiResult>) -> Unit, fail: () -> Unit) {
     var lastRequestTime = System.currentTimeMillis()
     val list = ArrayList<JingMeiJuZiResult>()
     if (number < 1) {

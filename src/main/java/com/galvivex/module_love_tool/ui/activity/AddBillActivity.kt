@@ -21,7 +21,7 @@ class AddBillActivity: BaseActivity<BillVM,LoveToolActivityAddBillBinding>(LoveT
     // 是否选择了其他类型
     private var isOtherBillType = false
     // 分类适配器
-    private val adapter: BindingRvSelectAdapter<Pair<Int, String>, LoveToolItemBiilTypeBinding> by lazy { AdapterUtils.createBindingSelectAdapter<Pair<Int, String>, LoveToolItemBiilTypeBinding>() }
+    private val adapter: BindingRvSelectAdapter<Pair<Int, String>, LoveToolItemBiilTypeBinding> by lazy { AdapterUtils.createBindingSelectAdapter<Pair<Int, String>, LoveToolItemBiilTypeBinding> { itemBinding, type -> itemBinding.ivIcon.setImageResource(type.first); itemBinding.tvName.text = type.second } }
     // 已选择的 分类 Index
     private var billTypeIndex = -1
 
@@ -64,6 +64,7 @@ class AddBillActivity: BaseActivity<BillVM,LoveToolActivityAddBillBinding>(LoveT
             }
             if (bill.otherType != null) {
                 binding.etTypeOther.setText(bill.otherType)
+                binding.etTypeOther.show()
                 isOtherBillType = true
             }
             binding.etMoney.setText(bill.money.toString())

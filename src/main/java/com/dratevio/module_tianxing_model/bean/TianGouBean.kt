@@ -1,0 +1,10 @@
+package com.dratevio.module_tianxing_model.bean
+
+/**
+ * Response wrapper: code and msg come beside one text result.
+ */
+data class TianGouBean(
+    val code: Int,
+    val msg: String,
+    val result: TextResult
+)

@@ -1,0 +1,14 @@
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Stand-in for androidx.databinding:viewbinding (not served here): the type every generated
+ * *Binding class implements.
+ */
+public interface ViewBinding {
+  @NonNull
+  View getRoot();
+}
