@@ -3,6 +3,7 @@ package com.galvivex.module_love_tool
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import com.evdebex.tmlt.AppTestBase
 import com.galvivex.module_love_tool.room.BillBean
 import com.galvivex.module_love_tool.room.BillDatabase
@@ -122,6 +123,15 @@ class AddBillActivityTest : AppTestBase() {
         assertEquals("请输入正确的金额", activity.save("1.2.3"))
         assertFalse(activity.isFinishing)
         assertTrue(bills().isEmpty())
+    }
+
+    @Test
+    fun backArrowClosesTheScreen() {
+        val activity = launch()
+        val toolbar = activity.binding.tb
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals("添加账单", toolbar.title.toString())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lansadex.lib_base.app
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 
 /**
@@ -14,6 +15,8 @@ abstract class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppCompatDelegate.setDefaultNightMode(getDayNightMode())
+        // utilcode (AppUtils, GsonUtils)
+        Utils.init(this)
         // 本地存储，MMKVUtils 依赖
         MMKV.initialize(this)
         // 路由，ModuleRoute 依赖
