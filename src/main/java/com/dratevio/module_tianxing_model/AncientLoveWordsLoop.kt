@@ -16,8 +16,8 @@ internal suspend fun ancientLoveWordsLoop(
     var time = System.currentTimeMillis()
     // A zero or negative number makes no requests and calls neither callback.
     for (i in 1..number) {
-        val loveWords = RequestAPIUtil.api.getAncientLoveWords("YOUR_TIANAPI_KEY")
-        if (loveWords.code == 200) {
+        val loveWords = runCatching { RequestAPIUtil.api.getAncientLoveWords("YOUR_TIANAPI_KEY") }.getOrNull()
+        if (loveWords?.code == 200) {
             withContext(Dispatchers.Main) {
                 success(loveWords.result, i)
             }

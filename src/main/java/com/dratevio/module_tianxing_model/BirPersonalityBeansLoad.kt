@@ -13,10 +13,10 @@ internal suspend fun loadBirPersonalityBeans(
     success: (resultBean: BirResult) -> Unit,
     fail: () -> Unit
 ) {
-    val birPersonalityBean = RequestAPIUtil.api.getBirPersonalityBeans("YOUR_TIANAPI_KEY", m, d)
+    val birPersonalityBean = runCatching { RequestAPIUtil.api.getBirPersonalityBeans("YOUR_TIANAPI_KEY", m, d) }.getOrNull()
     // Any code other than 200 calls fail with no detail. Both callbacks are dispatched to the main
     // thread.
-    if (birPersonalityBean.code == 200) {
+    if (birPersonalityBean?.code == 200) {
         withContext(Dispatchers.Main) {
             success(birPersonalityBean.result)
         }

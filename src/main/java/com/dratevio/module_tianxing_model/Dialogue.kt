@@ -14,8 +14,8 @@ suspend fun loadDialogue(number: Int, success: (List<String>) -> Unit, fail: (In
     val dataList = hashSetOf<String>()
 
     for (i in 1..number) {
-        val bean = RequestAPIUtil.api.getDialogue("YOUR_TIANAPI_KEY")
-        if (bean.code == 200) {
+        val bean = runCatching { RequestAPIUtil.api.getDialogue("YOUR_TIANAPI_KEY") }.getOrNull()
+        if (bean?.code == 200) {
             withContext(Dispatchers.Main) {
                 dataList.add(bean.result.dialogue)
                 // Success fires only once, on the number-th request, and only if that one returned

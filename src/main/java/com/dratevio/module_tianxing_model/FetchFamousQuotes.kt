@@ -19,8 +19,8 @@ suspend fun RequestAPIUtil.fetchFamousQuotes(
     val dataList = hashSetOf<String>()
 
     (1..number).forEach { i ->
-        val bean = api.getFamousQuote("YOUR_TIANXING_API_KEY")
-        if (bean.code == 200) {
+        val bean = runCatching { api.getFamousQuote("YOUR_TIANXING_API_KEY") }.getOrNull()
+        if (bean?.code == 200) {
             withContext(Dispatchers.Main) {
                 famousQuoteSuccess(bean, dataList, i, number, success)
             }

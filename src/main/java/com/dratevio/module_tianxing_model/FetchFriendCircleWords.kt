@@ -17,8 +17,8 @@ suspend fun RequestAPIUtil.fetchFriendCircleWords(
     val dataList = hashSetOf<String>()
 
     (1..number).forEach { i ->
-        val words = api.getFriendCircleWords("YOUR_TIANXING_API_KEY")
-        if (words.code == 200) {
+        val words = runCatching { api.getFriendCircleWords("YOUR_TIANXING_API_KEY") }.getOrNull()
+        if (words?.code == 200) {
             // The set is only touched on Main, so no other thread writes to it.
             withContext(Dispatchers.Main) {
                 dataList.add(words.result.content)

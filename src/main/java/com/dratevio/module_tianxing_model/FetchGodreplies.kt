@@ -17,8 +17,8 @@ suspend fun RequestAPIUtil.fetchGodreplies(
     val dataList = hashSetOf<String>()
 
     (1..number).forEach { i ->
-        val bean = api.getGodreply("YOUR_TIANXING_API_KEY")
-        if (bean.code == 200) {
+        val bean = runCatching { api.getGodreply("YOUR_TIANXING_API_KEY") }.getOrNull()
+        if (bean?.code == 200) {
             withContext(Dispatchers.Main) {
                 // One response can add several entries, so the result size is not tied to number.
                 bean.result.list.forEach {

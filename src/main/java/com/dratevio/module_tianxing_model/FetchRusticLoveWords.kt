@@ -12,8 +12,8 @@ suspend fun fetchRusticLoveWords(number: Int, success: (List<String>) -> Unit, f
     val wordMutableSet = HashSet<String>()
     // One request per pass; a number of zero or less sends no request and calls no callback.
     for (i in 1..number) {
-        val rusticLoveWords = RequestAPIUtil.api.getRusticLoveWords("YOUR_TIANXING_API_KEY")
-        if (rusticLoveWords.code == 200) {
+        val rusticLoveWords = runCatching { RequestAPIUtil.api.getRusticLoveWords("YOUR_TIANXING_API_KEY") }.getOrNull()
+        if (rusticLoveWords?.code == 200) {
             withContext(Dispatchers.Main){
                 rusticLoveWordsSuccess(wordMutableSet, rusticLoveWords, i, number, success)
             }

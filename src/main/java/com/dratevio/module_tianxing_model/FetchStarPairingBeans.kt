@@ -11,10 +11,10 @@ suspend fun fetchStarPairingBeans(me: String, he: String, success: (StarPairingR
     // Removes every 座, so 白羊座 becomes 白羊; names without it pass unchanged.
     val star_me = me.replace("座","")
     val star_he = he.replace("座","")
-    val starParingBeans = RequestAPIUtil.api.getStarPairingBeans("YOUR_TIANXING_API_KEY", star_me, star_he
-    )
+    val starParingBeans = runCatching { RequestAPIUtil.api.getStarPairingBeans("YOUR_TIANXING_API_KEY", star_me, star_he
+    ) }.getOrNull()
     // Non-200 codes call fail; callbacks run on the main thread.
-    if (starParingBeans.code == 200) {
+    if (starParingBeans?.code == 200) {
         withContext(Dispatchers.Main) {
             success(starParingBeans.result)
         }

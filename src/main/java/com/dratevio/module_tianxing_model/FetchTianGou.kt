@@ -10,8 +10,8 @@ suspend fun fetchTianGou(number: Int, success: (List<String>) -> Unit, fail: (In
     // Set drops repeated contents, so the returned list can be shorter than number.
     val dataList = HashSet<String>() // 数据池
     for (i in 1..number) {
-        val bean: TianGouBean = RequestAPIUtil.api.getTianGou("YOUR_TIANAPI_KEY")
-        if (bean.code == 200) {
+        val bean: TianGouBean? = runCatching { RequestAPIUtil.api.getTianGou("YOUR_TIANAPI_KEY") }.getOrNull()
+        if (bean?.code == 200) {
             withContext(Dispatchers.Main) {
                 dataList.add(bean.result.content)
                 // 将最后的结果返回

@@ -11,8 +11,8 @@ suspend fun loadQingXuShiJuBeans(number: Int, success: (List<QingXuShiJuResult>)
     var startTime = System.currentTimeMillis()
     val list = ArrayList<QingXuShiJuResult>()
     for (i in 1..number) {
-        val bean = RequestAPIUtil.api.getQingXuShiJuBeans("YOUR_API_KEY")
-        if (bean.code == 200) {
+        val bean = runCatching { RequestAPIUtil.api.getQingXuShiJuBeans("YOUR_API_KEY") }.getOrNull()
+        if (bean?.code == 200) {
             // Callbacks run on the main thread.
             withContext(Dispatchers.Main) {
                 qingXuShiJuAdd(success = success, list = list, bean = bean, i = i, number = number)
@@ -27,8 +27,8 @@ suspend fun loadQingXuShiJuBeans(number: Int, success: (List<QingXuShiJuResult>)
                 startTime = System.currentTimeMillis()
             }
         } else {
-            // A failed request does not stop the loop.
-            withContext(Dispatchers.Main) {
+            // A failed request does not stop the loop; only a failed last one answers.
+            if (i == number) withContext(Dispatchers.Main) {
                 qingXuShiJuFinish(fail = fail, list = list, success = success)
             }
         }

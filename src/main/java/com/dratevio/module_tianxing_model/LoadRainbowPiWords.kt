@@ -14,8 +14,8 @@ suspend fun loadRainbowPiWords(
     // A set, so repeated quotes collapse and the result can hold fewer than number entries.
     val dataList = HashSet<String>()
     for (i in 1..number) {
-        val words = RequestAPIUtil.api.getRainbowPiWords("YOUR_API_KEY")
-        if (words.code == 200) {
+        val words = runCatching { RequestAPIUtil.api.getRainbowPiWords("YOUR_API_KEY") }.getOrNull()
+        if (words?.code == 200) {
             withContext(Dispatchers.Main) {
                 dataList.add(words.result.content)
                 // Success fires only when the last request succeeds.

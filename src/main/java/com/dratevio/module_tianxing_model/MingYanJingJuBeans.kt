@@ -14,12 +14,12 @@ suspend fun loadMingYanJingJuBeans(
     success: (List<MingYanJingJuResult>) -> Unit,
     fail: () -> Unit
 ) {
-    val bean = RequestAPIUtil.api.getMingYanJingJuBeans(
+    val bean = runCatching { RequestAPIUtil.api.getMingYanJingJuBeans(
         "YOUR_API_KEY",
         number
-    )
+    ) }.getOrNull()
 
-    when (bean.code) {
+    when (bean?.code) {
         200 -> {
             withContext(Dispatchers.Main) {
                 deliverMingYanJingJuBeans(success, bean)

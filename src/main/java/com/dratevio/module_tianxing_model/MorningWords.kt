@@ -14,10 +14,10 @@ suspend fun loadMorningWords(
     val dataList = HashSet<String>()
     // With number at zero or below, no request is made and neither callback runs.
     for (i in 1..number) {
-        val word = RequestAPIUtil.api.getMorningWords(
+        val word = runCatching { RequestAPIUtil.api.getMorningWords(
             "YOUR_API_KEY"
-        )
-        when (word.code) {
+        ) }.getOrNull()
+        when (word?.code) {
             200 -> {
                 withContext(Dispatchers.Main) {
                     collectMorningWord(dataList, word, i, number, success)

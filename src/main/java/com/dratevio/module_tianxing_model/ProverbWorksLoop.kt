@@ -9,8 +9,8 @@ suspend fun proverbWorksLoop(number: Int, success: (dataList: List<String>) -> U
     // Set drops repeated proverbs.
     val dataList = hashSetOf<String>()
     for (i in 1..number) {
-        val it = RequestAPIUtil.api.getProverb("YOUR_TIANAPI_KEY")
-        if (it.code == 200) {
+        val it = runCatching { RequestAPIUtil.api.getProverb("YOUR_TIANAPI_KEY") }.getOrNull()
+        if (it?.code == 200) {
             withContext(Dispatchers.Main) {
                 proverbWorksAdd(it, dataList, i, number, success)
             }

@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Every get function returns at once and reports its result only through the success or fail
- * callback. Some fail callbacks receive a status code and others receive none.
+ * callback. Some fail callbacks receive a status code and others receive none. A request that
+ * throws (no network, a timeout, an HTTP error) counts as failed, like a code other than 200.
  */
 object RequestAPIUtil {
 

@@ -16,8 +16,8 @@ private suspend fun RequestAPIUtil.getGodreply(number: Int, success: (List<Strin
         return
     } else {
         for (i in 1..number) {
-            val bean = api.getGodreply("YOUR_TIANXING_API_KEY")
-            if (bean.code == 200) {
+            val bean = runCatching { api.getGodreply("YOUR_TIANXING_API_KEY") }.getOrNull()
+            if (bean?.code == 200) {
                 withContext(Dispatchers.Main) {
                     handleGodreplyBean(bean, list, i, number, success)
                 }

@@ -15,8 +15,8 @@ internal suspend fun loadJingMeiJuZiBeans(number: Int, success: (list: List<Jing
         return
     } else {
         for (i in 1..number) {
-            val bean = RequestAPIUtil.api.getJingMeiJuZiBeans("YOUR_TIANXING_API_KEY")
-            if (bean.code == 200) {
+            val bean = runCatching { RequestAPIUtil.api.getJingMeiJuZiBeans("YOUR_TIANXING_API_KEY") }.getOrNull()
+            if (bean?.code == 200) {
                 // The list is only added to on the main thread.
                 withContext(Dispatchers.Main) {
                     list.add(bean.result)
@@ -34,9 +34,9 @@ internal suspend fun loadJingMeiJuZiBeans(number: Int, success: (list: List<Jing
                     lastRequestTime = System.currentTimeMillis()
                 }
             } else {
-                // The loop continues after a failure, so success or fail may be called more than
-                // once.
-                withContext(Dispatchers.Main) {
+                // The loop continues after a failure; only a failed last request answers, with
+                // what came before it, so success or fail is called once.
+                if (i == number) withContext(Dispatchers.Main) {
                     if (list.isEmpty()) {
                         fail()
                     } else {

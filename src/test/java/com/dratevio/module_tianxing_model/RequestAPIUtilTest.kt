@@ -14,9 +14,12 @@ import com.dratevio.module_tianxing_model.bean.ZodiacResult
 import com.evdebex.tmlt.AppTestBase
 import com.lansadex.lib_net.client.RetrofitClient
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.QueueDispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -252,13 +255,26 @@ class RequestAPIUtilTest : AppTestBase() {
         RequestAPIUtil.getMingYanJingJuBeans(scope, 3, success, failNoCode)
         assertEquals(listOf("fail"), await())
         got.clear()
-        // a failed sentence or poem request hands on what came before it, or fails when nothing did
+        // a failed last sentence or poem request hands on what came before it, or fails when nothing did
         answer(error, ok("""{"content":"二","author":"乙"}"""), error)
         RequestAPIUtil.getJingMeiJuZiBeans(scope, 3, success, failNoCode)
-        assertEquals(listOf("fail", listOf(JingMeiJuZiResult("二", "乙"))), await(2))
+        assertEquals(listOf(listOf(JingMeiJuZiResult("二", "乙"))), await())
         got.clear()
         answer(error)
         RequestAPIUtil.getQingXuShiJuBeans(scope, 1, success, failNoCode)
+        assertEquals(listOf("fail"), await())
+    }
+
+    @Test
+    fun aRequestThatCannotCompleteReachesFail() {
+        // the connection drops before any answer comes, as when the device goes offline
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
+        }
+        RequestAPIUtil.getAncientLoveWords(scope, 2, { _, _ -> got += "success" }, fail)
+        assertEquals(listOf("fail 1", "fail 2"), await(2))
+        got.clear()
+        RequestAPIUtil.getStarBeans(scope, "aries", "2024-05-01", success, failNoCode)
         assertEquals(listOf("fail"), await())
     }
 

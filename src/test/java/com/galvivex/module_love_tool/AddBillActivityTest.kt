@@ -137,7 +137,7 @@ class AddBillActivityTest : AppTestBase() {
     @Test
     fun editsAStoredBill() {
         runBlocking(Dispatchers.IO) {
-            database.billDao().insert(BillBean(null, 4, "礼物", 12.5f, "生日", "2024年05月01日", "2024年05月", 1714521600000, false))
+            database.billDao().insert(BillBean(null, 4, "礼物", 12.5f, "生日", "2024年05月15日", "2024年05月", 1715774400000, false))
         }
         val stored = bills().single()
         val activity = launch(Gson().toJson(stored))
@@ -151,9 +151,7 @@ class AddBillActivityTest : AppTestBase() {
 
         assertEquals("保存成功", activity.save("30", "生日"))
         idleUntil { bills().single().money == 30f }
-        val saved = bills().single()
-        assertEquals(stored.id, saved.id)
-        assertEquals(30f, saved.money)
-        assertEquals("礼物", saved.otherType)
+        // the bill keeps its id, its category and the date it was made on
+        assertEquals(stored.copy(money = 30f), bills().single())
     }
 }

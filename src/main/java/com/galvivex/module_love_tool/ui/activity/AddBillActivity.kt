@@ -114,8 +114,8 @@ class AddBillActivity: BaseActivity<BillVM,LoveToolActivityAddBillBinding>(LoveT
             val content = if(binding.etContent.text.isNotEmpty()) binding.etContent.text.toString() else null
 
             // One timestamp feeds all three time fields so they agree, e.g. one millisecond value
-            // gives "2024年05月01日" and "2024年05月".
-            val toTime = System.currentTimeMillis()
+            // gives "2024年05月01日" and "2024年05月"; an edited bill keeps its own date.
+            val toTime = if(isEdit) bill.timeStamp else System.currentTimeMillis()
             val billBean = BillBean(
                 id = billId,
                 imgIndex = billTypeIndex,
