@@ -16,7 +16,7 @@ internal suspend fun ancientLoveWordsLoop(
     var time = System.currentTimeMillis()
     // A zero or negative number makes no requests and calls neither callback.
     for (i in 1..number) {
-        val loveWords = runCatching { RequestAPIUtil.api.getAncientLoveWords("YOUR_TIANAPI_KEY") }.getOrNull()
+        val loveWords = runCatching { RequestAPIUtil.api.getAncientLoveWords(RequestAPIUtil.KEY) }.getOrNull()
         if (loveWords?.code == 200) {
             withContext(Dispatchers.Main) {
                 success(loveWords.result, i)

@@ -13,7 +13,7 @@ internal suspend fun loadBirPersonalityBeans(
     success: (resultBean: BirResult) -> Unit,
     fail: () -> Unit
 ) {
-    val birPersonalityBean = runCatching { RequestAPIUtil.api.getBirPersonalityBeans("YOUR_TIANAPI_KEY", m, d) }.getOrNull()
+    val birPersonalityBean = runCatching { RequestAPIUtil.api.getBirPersonalityBeans(RequestAPIUtil.KEY, m, d) }.getOrNull()
     // Any code other than 200 calls fail with no detail. Both callbacks are dispatched to the main
     // thread.
     if (birPersonalityBean?.code == 200) {

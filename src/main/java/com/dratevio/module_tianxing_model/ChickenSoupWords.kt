@@ -16,7 +16,7 @@ suspend fun loadChickenSoupWords(number: Int, success: (List<String>) -> Unit, f
     val dataList = hashSetOf<String>()
 
     for (i in 1..number) {
-        val bean = runCatching { RequestAPIUtil.api.getChickenSoupWords("YOUR_TIANAPI_KEY") }.getOrNull()
+        val bean = runCatching { RequestAPIUtil.api.getChickenSoupWords(RequestAPIUtil.KEY) }.getOrNull()
         if (bean?.code == 200) {
             withContext(Dispatchers.Main) { collectChickenSoup(dataList, bean, i, number, success) }
             // 每10次请求至少间隔1秒

@@ -14,7 +14,7 @@ suspend fun loadDialogue(number: Int, success: (List<String>) -> Unit, fail: (In
     val dataList = hashSetOf<String>()
 
     for (i in 1..number) {
-        val bean = runCatching { RequestAPIUtil.api.getDialogue("YOUR_TIANAPI_KEY") }.getOrNull()
+        val bean = runCatching { RequestAPIUtil.api.getDialogue(RequestAPIUtil.KEY) }.getOrNull()
         if (bean?.code == 200) {
             withContext(Dispatchers.Main) {
                 dataList.add(bean.result.dialogue)

@@ -10,7 +10,7 @@ suspend fun fetchTianGou(number: Int, success: (List<String>) -> Unit, fail: (In
     // Set drops repeated contents, so the returned list can be shorter than number.
     val dataList = HashSet<String>() // 数据池
     for (i in 1..number) {
-        val bean: TianGouBean? = runCatching { RequestAPIUtil.api.getTianGou("YOUR_TIANAPI_KEY") }.getOrNull()
+        val bean: TianGouBean? = runCatching { RequestAPIUtil.api.getTianGou(RequestAPIUtil.KEY) }.getOrNull()
         if (bean?.code == 200) {
             withContext(Dispatchers.Main) {
                 dataList.add(bean.result.content)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun fetchZodiacPairing(me: String, he: String, success: (ZodiacResult) -> Unit, fail: () -> Unit) {
-    val bean: ZodiacPairingBean? = runCatching { RequestAPIUtil.api.getZodiacPairingBeans("YOUR_TIANAPI_KEY", me, he) }.getOrNull()
+    val bean: ZodiacPairingBean? = runCatching { RequestAPIUtil.api.getZodiacPairingBeans(RequestAPIUtil.KEY, me, he) }.getOrNull()
     // Callbacks run on the main thread; any code other than 200 calls fail without detail.
     if (bean?.code == 200) {
         withContext(Dispatchers.Main) {

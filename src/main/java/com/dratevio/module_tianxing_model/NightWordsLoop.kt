@@ -10,7 +10,7 @@ suspend fun nightWordsLoop(number: Int, success: (dataList: List<String>) -> Uni
     val dataList = hashSetOf<String>()
 
     for (i in 1..number) {
-        val it = runCatching { RequestAPIUtil.api.getNightWords("YOUR_TIANAPI_KEY") }.getOrNull()
+        val it = runCatching { RequestAPIUtil.api.getNightWords(RequestAPIUtil.KEY) }.getOrNull()
         if (it?.code == 200) {
             // Callbacks run on the main thread.
             withContext(Dispatchers.Main) {

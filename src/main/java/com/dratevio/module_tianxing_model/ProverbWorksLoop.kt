@@ -9,7 +9,7 @@ suspend fun proverbWorksLoop(number: Int, success: (dataList: List<String>) -> U
     // Set drops repeated proverbs.
     val dataList = hashSetOf<String>()
     for (i in 1..number) {
-        val it = runCatching { RequestAPIUtil.api.getProverb("YOUR_TIANAPI_KEY") }.getOrNull()
+        val it = runCatching { RequestAPIUtil.api.getProverb(RequestAPIUtil.KEY) }.getOrNull()
         if (it?.code == 200) {
             withContext(Dispatchers.Main) {
                 proverbWorksAdd(it, dataList, i, number, success)
