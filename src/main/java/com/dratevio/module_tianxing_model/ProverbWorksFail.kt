@@ -1,7 +1,7 @@
 package com.dratevio.module_tianxing_model
 
 fun proverbWorksFail(
-    fail: (number: Int) -> Unit,
+    fail: (i: Int) -> Unit,
     i: Int
 ) {
     // Passes the 1-based index of the failed request, not a count.

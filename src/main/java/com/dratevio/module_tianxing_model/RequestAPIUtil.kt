@@ -16,8 +16,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Every get function returns at once and reports its result only through the success or fail
- * callback. Some fail callbacks receive a status code and others receive none. A request that
- * throws (no network, a timeout, an HTTP error) counts as failed, like a code other than 200.
+ * callback. Some fail callbacks receive the 1-based index of the failed request and others receive
+ * none. A request that throws (no network, a timeout, an HTTP error) counts as failed, like a code
+ * other than 200.
  */
 object RequestAPIUtil {
 
@@ -97,7 +98,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             fetchRusticLoveWords(number, success, fail)
@@ -107,8 +108,8 @@ object RequestAPIUtil {
     fun getAncientLoveWords(
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
-        success: (words: AncientLoveWordsResult, code: Int) -> Unit,
-        fail: (code: Int) -> Unit
+        success: (words: AncientLoveWordsResult, i: Int) -> Unit,
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             // number requests; success and fail get the 1-based index of the request
@@ -120,7 +121,7 @@ object RequestAPIUtil {
         scope: CoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         // This variant takes any CoroutineScope rather than a lifecycle scope, so the caller alone
         // decides when the request is cancelled.
@@ -133,7 +134,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             loadRainbowPiWords(number, success, fail)
@@ -144,7 +145,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             loadChickenSoupWords(number, success, fail)
@@ -155,7 +156,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             loadMorningWords(number, success, fail)
@@ -166,7 +167,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             nightWordsLoop(number, success, fail)
@@ -177,7 +178,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             fetchFamousQuotes(number, success, fail)
@@ -188,7 +189,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             proverbWorksLoop(number, success, fail)
@@ -199,7 +200,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             loadDialogue(number, success, fail)
@@ -210,7 +211,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             fetchGodreplies(number, success, fail)
@@ -221,7 +222,7 @@ object RequestAPIUtil {
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         number: Int,
         success: (words: List<String>) -> Unit,
-        fail: (code: Int) -> Unit
+        fail: (i: Int) -> Unit
     ) {
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
             fetchTianGou(number, success, fail)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Returns with no callback when number is below 1.
  */
-private suspend fun RequestAPIUtil.getGodreply(number: Int, success: (List<String>) -> Unit, fail: (errcode: Int) -> Unit) {
+private suspend fun RequestAPIUtil.getGodreply(number: Int, success: (List<String>) -> Unit, fail: (i: Int) -> Unit) {
     var lastRequestTime = System.currentTimeMillis()
     // A set, so repeated replies are kept only once.
     val list = HashSet<String>()
@@ -49,6 +49,6 @@ private fun handleGodreplyBean(bean: GodreplyBean, list: HashSet<String>, i: Int
     }
 }
 
-private fun handleGodreplyFail(fail: (errcode: Int) -> Unit, i: Int) {
+private fun handleGodreplyFail(fail: (i: Int) -> Unit, i: Int) {
     fail(i)
 }
