@@ -28,9 +28,9 @@ suspend fun RequestAPIUtil.fetchFamousQuotes(
             if (i % maxNumberToRequest == 0) {
                 // For example, if ten requests take 300 ms, the loop waits another 700 ms before
                 // the eleventh request.
-                val intervalEnd = System.currentTimeMillis() - startTime
-                if (intervalEnd < 1000) {
-                    delay(1000 - intervalEnd)
+                val elapsed = System.currentTimeMillis() - startTime
+                if (elapsed < 1000) {
+                    delay(1000 - elapsed)
                 }
                 startTime = System.currentTimeMillis()
             }

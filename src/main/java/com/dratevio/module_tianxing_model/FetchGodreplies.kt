@@ -30,9 +30,9 @@ suspend fun RequestAPIUtil.fetchGodreplies(
             }
             // 每请求 10 次至少间隔 1 秒
             if (i % maxNumberToRequest == 0) {
-                val intervalEnd = System.currentTimeMillis() - startTime
-                if (intervalEnd < 1000) {
-                    delay(1000 - intervalEnd)
+                val elapsed = System.currentTimeMillis() - startTime
+                if (elapsed < 1000) {
+                    delay(1000 - elapsed)
                 }
                 // The next ten-request window is measured from after the wait, not from the
                 // previous window's start.

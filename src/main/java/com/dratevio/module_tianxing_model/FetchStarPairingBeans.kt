@@ -9,14 +9,13 @@ import kotlinx.coroutines.withContext
  */
 suspend fun fetchStarPairingBeans(me: String, he: String, success: (StarPairingResult) -> Unit, fail: () -> Unit) {
     // Removes every 座, so 白羊座 becomes 白羊; names without it pass unchanged.
-    val star_me = me.replace("座","")
-    val star_he = he.replace("座","")
-    val starParingBeans = runCatching { RequestAPIUtil.api.getStarPairingBeans("YOUR_TIANXING_API_KEY", star_me, star_he
-    ) }.getOrNull()
+    val starMe = me.replace("座","")
+    val starHe = he.replace("座","")
+    val starPairingBeans = runCatching { RequestAPIUtil.api.getStarPairingBeans("YOUR_TIANXING_API_KEY", starMe, starHe) }.getOrNull()
     // Non-200 codes call fail; callbacks run on the main thread.
-    if (starParingBeans?.code == 200) {
+    if (starPairingBeans?.code == 200) {
         withContext(Dispatchers.Main) {
-            success(starParingBeans.result)
+            success(starPairingBeans.result)
         }
     } else {
         withContext(Dispatchers.Main) {

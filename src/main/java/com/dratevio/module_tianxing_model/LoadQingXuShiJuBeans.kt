@@ -20,9 +20,9 @@ suspend fun loadQingXuShiJuBeans(number: Int, success: (List<QingXuShiJuResult>)
             // Every tenth request, pad the batch to at least one second: a batch taking 300 ms
             // waits 700 ms.
             if (i % 10 == 0) {
-                val tempTime = System.currentTimeMillis() - startTime
-                if (tempTime < 1000) {
-                    delay(1000 - tempTime)
+                val elapsed = System.currentTimeMillis() - startTime
+                if (elapsed < 1000) {
+                    delay(1000 - elapsed)
                 }
                 startTime = System.currentTimeMillis()
             }

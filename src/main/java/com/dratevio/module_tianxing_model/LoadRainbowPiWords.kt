@@ -24,9 +24,9 @@ suspend fun loadRainbowPiWords(
                 }
             }
             if (i % 10 == 0) {
-                val tempTime = System.currentTimeMillis() - startTime
-                if (tempTime < 1000) {
-                    delay(1000 - tempTime)
+                val elapsed = System.currentTimeMillis() - startTime
+                if (elapsed < 1000) {
+                    delay(1000 - elapsed)
                 }
                 startTime = System.currentTimeMillis()
             }

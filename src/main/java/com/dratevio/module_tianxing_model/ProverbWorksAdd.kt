@@ -14,7 +14,6 @@ fun proverbWorksAdd(
     dataList.add(proverbContent)
     // Result order follows the set, not arrival order.
     if (i == number) { //是最后一次访问
-        val dataRealList = dataList.toList()
-        success(dataRealList)
+        success(dataList.toList())
     }
 }
