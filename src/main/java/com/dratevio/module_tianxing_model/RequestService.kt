@@ -38,9 +38,7 @@ import retrofit2.http.Query
  * such as num, m and d go into the query string as their decimal text. getStarBeans passes a null
  * date as no date parameter at all, because Retrofit leaves out null query values. scenic/index is
  * declared twice: getScenicInfo sends "city" and getScenicInfo1 sends "province", both with num.
- * getVehicleLimitInfo sends its code argument under the query name "city", because the annotation
- * sets the name and not the parameter. Several news endpoints share NewsBean, so a change to that
- * class affects all of them.
+ * Several news endpoints share NewsBean, so a change to that class affects all of them.
  */
 interface RequestService {
 
@@ -190,7 +188,7 @@ interface RequestService {
      * */
     @GET("vehiclelimit/index")
     suspend fun getVehicleLimitInfo(@Query("key") key: String,
-                              @Query("city") code: String): VehicleLimitBean
+                              @Query("city") city: String): VehicleLimitBean
 
     /**
      * 交通违规
