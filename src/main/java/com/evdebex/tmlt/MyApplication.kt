@@ -79,7 +79,7 @@ class MyApplication : BaseApplication() {
         AppConfigInfo.APP_DEBUG = false
         AppConfigInfo.APP_NAME = "甜梦聊天"
         AppConfigInfo.CHANNEL = "OPPO"
-        AppConfigInfo.VERSION_CODE = 3
+        AppConfigInfo.VERSION_CODE = BuildConfig.VERSION_CODE
 
         AppConfigInfo.ALI_LOGIN_KEY = ""
         AppConfigInfo.WECHAT_APP_ID = ""
@@ -100,7 +100,7 @@ class MyApplication : BaseApplication() {
         //自定义用户协议地址
         AppConfigInfo.USER_PROTOCOL_URL = "https://app.example/an-app/app-config/com-evdebex-tmlt/OPPOuserPolicy.html"
         //自定义相关静/动态资源
-        AppConfigInfo.RESOURCE_MODE = 0
+        AppConfigInfo.RESOURCE_MODE = BuildConfig.RESOURCE_MODE
     }
 
     //设置隐私政策信息
@@ -111,12 +111,12 @@ class MyApplication : BaseApplication() {
         PrivacyConstantsUtils.vipDesc = ""
 
         //自定义JsonData
-        var jsonData = JsonObject().apply {
+        val jsonData = JsonObject().apply {
 
         }
         // Stored as JSON text of the object built above, which has no fields unless the apply
         // block adds some.
-        MMKVUtils.save(   "WEB_PRIVACY_DATA",GsonUtils.toJson(jsonData))
+        MMKVUtils.save("WEB_PRIVACY_DATA", GsonUtils.toJson(jsonData))
     }
 
     /**

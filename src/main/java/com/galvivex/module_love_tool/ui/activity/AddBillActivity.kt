@@ -45,10 +45,10 @@ class AddBillActivity: BaseActivity<BillVM,LoveToolActivityAddBillBinding>(LoveT
         switchClassify(false)
 
         // 获取 意图数据
-        val bjString = intent.getStringExtra(BILL)
-        if(bjString != null){
+        val billJson = intent.getStringExtra(BILL)
+        if(billJson != null){
             // Parsed with Gson, so the extra must match BillBean's fields.
-            bill = Gson().fromJson(bjString,BillBean::class.java)
+            bill = Gson().fromJson(billJson,BillBean::class.java)
             binding.tvAdd.text = "保存"
             binding.tb.setTitle("编辑账单")
 
