@@ -31,7 +31,7 @@ public class DiagnosticsSuite {
    * Always throws. A RuntimeException carries the checked Exception as its cause, so nothing fails
    * silently.
    */
-  void failSilently() {
+  void failLoudly() {
     try {
       throw new Exception("Failed");
     } catch (Exception err) {

@@ -101,7 +101,7 @@ public class GreetingHelper {
     }
   }
 
-  Date formatDateNow() {
+  Date dateNow() {
     return new Date();
   }
 

@@ -41,7 +41,7 @@ class DiagnosticsTest {
     @Test
     fun failureThrowsARuntimeExceptionCausedByTheCheckedOne() {
         try {
-            DiagnosticsSuite().failSilently()
+            DiagnosticsSuite().failLoudly()
             throw AssertionError("no exception")
         } catch (e: RuntimeException) {
             assertEquals(Exception::class.java, e.cause!!.javaClass)
